@@ -5,7 +5,6 @@ import dev.architectury.platform.Platform;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
 import net.neoforged.api.distmarker.Dist;
 
 import cyreria.cobblemon_quests.client.PokemonSelectionScreen;
@@ -28,9 +27,8 @@ public class NetworkHandler {
                     // Receivers are called off the main thread. queue moves the work onto the game
                     // thread before player or task state is touched.
                     context.queue(() -> {
-                        Player currentPlayer = context.getPlayer();
                         // The packet is ignored unless the sender resolves to a ServerPlayer.
-                        if (currentPlayer instanceof ServerPlayer player) {
+                        if (context.getPlayer() instanceof ServerPlayer player) {
                             CobblemonTask.handleSubmit(player, payload.taskId(), payload.slot());
                         }
                     });
